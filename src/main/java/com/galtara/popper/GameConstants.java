@@ -167,17 +167,17 @@ public final class GameConstants {
     public static String targetFontName = "TARGET_REACHED_FONT";
     public static int targetFontSize = 22;
     /**
-     * Color.c and Color.b are shared objects. Altering any of these fields in place changes every
+     * Color.WHITE and Color.BLACK are shared objects. Altering any of these fields in place changes every
      * field holding the same reference.
      */
-    public static Color targetTextColor = Color.c;
-    public static Color targetShadowColor = Color.b;
+    public static Color targetTextColor = Color.WHITE;
+    public static Color targetShadowColor = Color.BLACK;
     public static float targetOffsetX = 0;
     public static String noMovesFontName = "NO_MOVES_FONT";
     public static int noMovesLines = 1;
     public static int noMovesFontSize = 22;
-    public static Color noMovesTextColor = Color.c;
-    public static Color noMovesShadowColor = Color.b;
+    public static Color noMovesTextColor = Color.WHITE;
+    public static Color noMovesShadowColor = Color.BLACK;
     public static float noMovesOffsetX = 0;
     public static float noMovesOffsetY = 0;
     public static float noMovesShiftY = 0;
@@ -238,25 +238,25 @@ public final class GameConstants {
     public static float upperLayerPadding = 35;
     public static float upperLayerSpacing = 90;
 
-    public static Color upperLayerTint = Color.c;
+    public static Color upperLayerTint = Color.WHITE;
     public static int upperLayerDuration = 60;
     public static float upperLayerSpeed = 2f;
 
 
-    public static Color buttonTint = Color.c;
+    public static Color buttonTint = Color.WHITE;
     public static float buttonTopY = 195;
 
 
-    public static Color hintTint = Color.c;
+    public static Color hintTint = Color.WHITE;
     public static int hintFrames = 30;
     public static float hintScale = 1f;
-    public static Color hintOverlayTint = Color.c;
+    public static Color hintOverlayTint = Color.WHITE;
     public static float hintDelayY = 230;
 
-    public static Color hintBorderTint = Color.c;
+    public static Color hintBorderTint = Color.WHITE;
     public static int hintLines = 34;
     public static float hintAlpha = 1f;
-    public static Color hintShadowTint = Color.c;
+    public static Color hintShadowTint = Color.WHITE;
     public static float hintOffsetX = 0;
 
     public static float hintBoxY = 320;

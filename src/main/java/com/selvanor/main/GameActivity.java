@@ -86,14 +86,14 @@ public class GameActivity extends AndroidApplication {
 
         AppInfo.provider = new AppConfig(this);
 
-        FacebookSdk.a("YOUR_FACEBOOK_APP_ID");
-        FacebookSdk.a(this);
+        FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID");
+        FacebookSdk.sdkInitialize(this);
         AppEventsLogger.activateApp(getApplication());
 
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-        config.o = 16;
-        config.h = false;
-        config.j = false;
+        config.maxSimultaneousSounds = 16;
+        config.useAccelerometer = false;
+        config.useCompass = false;
 
         // Window features must be requested before any content is added, so this has to stay ahead
         // of setContentView below.
@@ -106,8 +106,8 @@ public class GameActivity extends AndroidApplication {
         gameView = initializeForView(new BubbleGame(), config);
 
 
-        GameTouchListener touchListener = new GameTouchListener(e());
-        a_4.b.setOnTouchListener(touchListener);
+        GameTouchListener touchListener = new GameTouchListener(getInput());
+        gameView.setOnTouchListener(touchListener);
 
 
         this.layout = new RelativeLayout(this);
@@ -125,8 +125,8 @@ public class GameActivity extends AndroidApplication {
         // A missing key reads as 0. The game store is written only when this value is larger, so a
         // higher level stored there is never lowered.
         int level = preferences.getInt("LastLevel", 0);
-        if (Gdx.app.getPreferences("bubble.temple.breaker").a("LastLevel") < level)
-            Gdx.app.getPreferences("bubble.temple.breaker").a("LastLevel", level).a();
+        if (Gdx.app.getPreferences("bubble.temple.breaker").getInteger("LastLevel") < level)
+            Gdx.app.getPreferences("bubble.temple.breaker").putInteger("LastLevel", level).flush();
 
         // Ads go into the same layout as the game view, so the layout has to be built first.
         AdsManager.Builder sb = new AdsManager.Builder(this, this.layout);
@@ -136,19 +136,19 @@ public class GameActivity extends AndroidApplication {
 
 
         {
-            com.badlogic.gdx.utils.a_2<Ads.AdsType> adsTypes = new com.badlogic.gdx.utils.a_2<>();
+            com.badlogic.gdx.utils.Array<Ads.AdsType> adsTypes = new com.badlogic.gdx.utils.Array<>();
             AdMobProvider ads = new AdMobProvider(this, this.layout);
 
             if (!"YOUR_ADMOB_BANNER_ID".equals("")) {
 
-                adsTypes.a(Ads.AdsType.BANNER);
+                adsTypes.add(Ads.AdsType.BANNER);
                 ads.setBannerId("YOUR_ADMOB_BANNER_ID");
 
             }
 
             if (!"YOUR_ADMOB_INTERSTITIAL_ID".equals("")) {
 
-                adsTypes.a(Ads.AdsType.INTERSTITIAL);
+                adsTypes.add(Ads.AdsType.INTERSTITIAL);
                 ads.setInterstitialId("YOUR_ADMOB_INTERSTITIAL_ID");
             }
 
@@ -157,7 +157,7 @@ public class GameActivity extends AndroidApplication {
 
         AdsManager adsManager = sb.manager;
 
-        a(adsManager);
+        addLifecycleListener(adsManager);
 
         Ads.instance = adsManager;
 
@@ -167,7 +167,7 @@ public class GameActivity extends AndroidApplication {
         AppService.instance = new AppServiceHandler(this);
 
         purchaseHandler = new PurchaseHandler(this);
-        a(purchaseHandler);
+        addLifecycleListener(purchaseHandler);
 
         PurchaseService.instance = purchaseHandler;
 
@@ -190,7 +190,7 @@ public class GameActivity extends AndroidApplication {
 
         NotificationsHandler notificationsHandler = new NotificationsHandler();
 
-        a(notificationsHandler);
+        addLifecycleListener(notificationsHandler);
 
         Notifications.instance = notificationsHandler;
 
@@ -202,9 +202,9 @@ public class GameActivity extends AndroidApplication {
 
         // onCreate runs again whenever the activity is recreated, so this counts activity
         // creations. Example: a stored 4 becomes 5 and is saved at once.
-        int count = GamePrefs.get().e("SESSION_COUNT");
+        int count = GamePrefs.get().getInteger("SESSION_COUNT");
         count++;
-        GamePrefs.get().a("SESSION_COUNT", count);
+        GamePrefs.get().putInteger("SESSION_COUNT", count);
         GamePrefs.save();
     }
 

@@ -1,0 +1,9 @@
+package com.galtara.popper;
+
+public final class Sharing {
+    public static Handler handler;
+
+    public interface Handler {
+        void shareGame();
+    }
+}

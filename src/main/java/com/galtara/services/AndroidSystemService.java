@@ -1,0 +1,10 @@
+package com.galtara.services;
+
+import android.app.Activity;
+
+import com.galtara.popper.services.SystemService;
+
+public class AndroidSystemService extends SystemService {
+    public AndroidSystemService(Activity activity) {
+    }
+}

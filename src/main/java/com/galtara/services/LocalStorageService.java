@@ -1,0 +1,6 @@
+package com.galtara.services;
+
+import com.galtara.popper.services.StorageService;
+
+public class LocalStorageService extends StorageService {
+}
