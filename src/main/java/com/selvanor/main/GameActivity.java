@@ -14,9 +14,12 @@ import android.widget.RelativeLayout;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.utils.Array;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galtara.popper.BubbleGame;
 import com.galtara.popper.GamePrefs;
@@ -55,9 +58,9 @@ public class GameActivity extends AndroidApplication {
      * Called once from onCreate. The property id is also set as the '&aid' field, so every hit
      * sent by this tracker carries it.
      */
-    private synchronized com.google.android.gms.analytics.Tracker createTracker() {
+    private synchronized Tracker createTracker() {
         String PROPERTY_ID = "YOUR_GA_TRACKING_ID";
-        com.google.android.gms.analytics.Tracker t = com.google.android.gms.analytics.GoogleAnalytics.getInstance(this).newTracker(PROPERTY_ID);
+        Tracker t = GoogleAnalytics.getInstance(this).newTracker(PROPERTY_ID);
         t.set("&aid", PROPERTY_ID);
         return t;
     }
@@ -108,8 +111,7 @@ public class GameActivity extends AndroidApplication {
         gameView = initializeForView(new BubbleGame(), config);
 
 
-        GameTouchListener touchListener = new GameTouchListener(getInput());
-        gameView.setOnTouchListener(touchListener);
+        gameView.setOnTouchListener(new GameTouchListener(getInput()));
 
 
         this.layout = new RelativeLayout(this);
@@ -138,7 +140,7 @@ public class GameActivity extends AndroidApplication {
 
 
         {
-            com.badlogic.gdx.utils.Array<Ads.AdsType> adsTypes = new com.badlogic.gdx.utils.Array<>();
+            Array<Ads.AdsType> adsTypes = new Array<>();
             AdMobProvider ads = new AdMobProvider(this, this.layout);
 
             if (!"YOUR_ADMOB_BANNER_ID".equals("")) {
@@ -174,13 +176,9 @@ public class GameActivity extends AndroidApplication {
         PurchaseService.instance = purchaseHandler;
 
 
-        com.google.android.gms.analytics.Tracker mTracker = createTracker();
-
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-
         AnalyticsTracker.Builder fb = new AnalyticsTracker.Builder();
-        fb.googleAnalytics = mTracker;
-        fb.firebaseAnalytics = mFirebaseAnalytics;
+        fb.googleAnalytics = createTracker();
+        fb.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         Analytics.instance = fb.build();
 
