@@ -133,7 +133,7 @@ public class GameActivity extends AndroidApplication {
             Gdx.app.getPreferences("bubble.temple.breaker").putInteger("LastLevel", level).flush();
 
         // Ads go into the same layout as the game view, so the layout has to be built first.
-        AdsManager.Builder sb = new AdsManager.Builder(this, this.layout);
+        AdsManager.Builder adsBuilder = new AdsManager.Builder(this, this.layout);
 
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
@@ -156,10 +156,10 @@ public class GameActivity extends AndroidApplication {
                 ads.setInterstitialId("YOUR_ADMOB_INTERSTITIAL_ID");
             }
 
-            sb.addProvider(adsTypes, ads);
+            adsBuilder.addProvider(adsTypes, ads);
         }
 
-        AdsManager adsManager = sb.manager;
+        AdsManager adsManager = adsBuilder.manager;
 
         addLifecycleListener(adsManager);
 
@@ -176,11 +176,11 @@ public class GameActivity extends AndroidApplication {
         PurchaseService.instance = purchaseHandler;
 
 
-        AnalyticsTracker.Builder fb = new AnalyticsTracker.Builder();
-        fb.googleAnalytics = createTracker();
-        fb.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        AnalyticsTracker.Builder analyticsBuilder = new AnalyticsTracker.Builder();
+        analyticsBuilder.googleAnalytics = createTracker();
+        analyticsBuilder.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        Analytics.instance = fb.build();
+        Analytics.instance = analyticsBuilder.build();
 
         Sharing.handler = new ShareHandler(this);
 
