@@ -103,7 +103,7 @@ public final class GameConstants {
      * Same values as the current and completed level text colours, but a separate object.
      */
     public static Color closedLevelTextColor = new Color(1.0f, 0.92156863f, 0.972549f, 1.0f);
-    public static Color closedLevelShadowColor = new Color(0.27058825f, 0.07058824f, 0.4392157f, 1.0f);;
+    public static Color closedLevelShadowColor = new Color(0.27058825f, 0.07058824f, 0.4392157f, 1.0f);
     public static float closedLevelScale = 1.5f;
     public static float closedLevelOffsetX = 0;
 
@@ -131,7 +131,7 @@ public final class GameConstants {
     public static String completedLevelFontName = "COMPLETED_LEVEL_FONT";
     public static int completedLevelFontSize = 18;
     public static Color completedLevelTextColor = new Color(1.0f, 0.92156863f, 0.972549f, 1.0f);
-    public static Color completedLevelShadowColor = new Color(0.18039216f, 0.38039216f, 0.07058824f, 1.0f);;
+    public static Color completedLevelShadowColor = new Color(0.18039216f, 0.38039216f, 0.07058824f, 1.0f);
     public static float completedLevelScale = 1.5f;
 
     public static int titleLines = 1;
